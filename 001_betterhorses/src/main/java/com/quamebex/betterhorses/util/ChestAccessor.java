@@ -1,0 +1,5 @@
+package com.quamebex.betterhorses.util;
+
+public interface ChestAccessor {
+    boolean hasChest();
+}
