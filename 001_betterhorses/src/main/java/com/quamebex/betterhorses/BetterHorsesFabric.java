@@ -14,6 +14,7 @@ public class BetterHorsesFabric implements ModInitializer
     public void onInitialize()
     {
         CommonClass.init();
+        NeoForgeModConfigEvents.loading("betterhorses").register(BetterHorsesFabric::onReload);
         NeoForgeModConfigEvents.reloading("betterhorses").register(BetterHorsesFabric::onReload);
         NeoForgeConfigRegistry.INSTANCE.register("betterhorses", ModConfig.Type.COMMON, ConfigHandler.COMMON_SPEC);
     }

@@ -12,18 +12,18 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;
-import net.minecraft.class_1299;
-import net.minecraft.class_1496;
-import net.minecraft.class_304;
-import net.minecraft.class_310;
-import net.minecraft.class_3675;
-import net.minecraft.class_5134;
-import net.minecraft.class_910;
+import com.mojang.blaze3d.platform.InputConstants;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.HorseRenderer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.horse.AbstractHorse;
 
 public class BetterHorsesFabricClient implements ClientModInitializer
 {
-    private static final class_310 mc = class_310.method_1551();
-    private static class_304 SLOW_RIDE_KEY;
+    private static final Minecraft mc = Minecraft.getInstance();
+    private static KeyMapping SLOW_RIDE_KEY;
     private double originalHorseSpeed = -1;
     private boolean isCurrentlySlowed = false;
     private boolean isSprintingHorse = false;
@@ -38,47 +38,47 @@ public class BetterHorsesFabricClient implements ClientModInitializer
         });
 
         LivingEntityFeatureRendererRegistrationCallback.EVENT.register((entityType, entityRenderer, registrationHelper, context) -> {
-            if(entityType == class_1299.field_6139 && ConfigHandler.doHorseHaveChests())
-                registrationHelper.register(new HorseChestLayer((class_910) entityRenderer, context.method_32170()));
+            if(entityType == EntityType.HORSE && ConfigHandler.doHorseHaveChests())
+                registrationHelper.register(new HorseChestLayer((HorseRenderer) entityRenderer, context.getModelSet()));
         });
 
-        SLOW_RIDE_KEY = new class_304("key.egmcore.slowride", class_3675.class_307.field_1668, 82, "category.egmcore.slowride");
+        SLOW_RIDE_KEY = new KeyMapping("key.egmcore.slowride", InputConstants.Type.KEYSYM, 82, "category.egmcore.slowride");
         KeyBindingHelper.registerKeyBinding(SLOW_RIDE_KEY);
 
         ClientTickEvents.START_CLIENT_TICK.register(client -> {
-            if(client.field_1724 == null)
+            if(client.player == null)
                 return;
 
-            if(client.field_1724 != null && client.field_1724.method_5854() instanceof class_1496 abstractHorse)
+            if(client.player != null && client.player.getVehicle() instanceof AbstractHorse abstractHorse)
             {
                 if(originalHorseSpeed == -1.0)
-                    originalHorseSpeed = abstractHorse.method_45326(class_5134.field_23719);
+                    originalHorseSpeed = abstractHorse.getAttributeBaseValue(Attributes.MOVEMENT_SPEED);
 
-                if(SLOW_RIDE_KEY.method_1436() && ConfigHandler.canSlowWithHorses())
+                if(SLOW_RIDE_KEY.consumeClick() && ConfigHandler.canSlowWithHorses())
                 {
                     isCurrentlySlowed = !isCurrentlySlowed;
                     if(isCurrentlySlowed)
                     {
                         isSprintingHorse = false;
-                        Dispatcher.sendToServer(new ModifyHorseSpeedPacket(originalHorseSpeed / 2.0, true, abstractHorse.method_5628()));
+                        Dispatcher.sendToServer(new ModifyHorseSpeedPacket(originalHorseSpeed / 2.0, true, abstractHorse.getId()));
                     }
                     else
                     {
                         double targetSpeed = isSprintingHorse ? originalHorseSpeed*1.5 : originalHorseSpeed;
-                        Dispatcher.sendToServer(new ModifyHorseSpeedPacket(targetSpeed, false, abstractHorse.method_5628()));
+                        Dispatcher.sendToServer(new ModifyHorseSpeedPacket(targetSpeed, false, abstractHorse.getId()));
                     }
                 }
 
-                if(client.field_1690.field_1867.method_1436() && ConfigHandler.canSprintWithHorses())
+                if(client.options.keySprint.consumeClick() && ConfigHandler.canSprintWithHorses())
                 {
                     isSprintingHorse = !isSprintingHorse;
                     if(isSprintingHorse)
                     {
                         isCurrentlySlowed = false;
-                        Dispatcher.sendToServer(new ModifyHorseSpeedPacket(originalHorseSpeed*1.5, false, abstractHorse.method_5628()));
+                        Dispatcher.sendToServer(new ModifyHorseSpeedPacket(originalHorseSpeed*1.5, false, abstractHorse.getId()));
                     }
                     else
-                        Dispatcher.sendToServer(new ModifyHorseSpeedPacket(originalHorseSpeed, false, abstractHorse.method_5628()));
+                        Dispatcher.sendToServer(new ModifyHorseSpeedPacket(originalHorseSpeed, false, abstractHorse.getId()));
                 }
             }
             else

@@ -1,0 +1,11 @@
+package com.quamebex.betterhorses;
+
+import com.quamebex.betterhorses.network.Networking;
+
+public class CommonClass
+{
+    public static void init()
+    {
+        Networking.load();
+    }
+}

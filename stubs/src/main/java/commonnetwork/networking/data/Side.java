@@ -1,0 +1,3 @@
+// Stand-in for Common Network
+package commonnetwork.networking.data;
+public enum Side { CLIENT, SERVER }

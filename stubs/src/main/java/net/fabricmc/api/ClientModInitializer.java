@@ -1,0 +1,5 @@
+// Stand-in for Fabric loader
+package net.fabricmc.api;
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

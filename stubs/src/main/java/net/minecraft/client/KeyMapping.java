@@ -1,0 +1,11 @@
+// Stand-in for Minecraft
+package net.minecraft.client;
+public class KeyMapping {
+    final int keyCode;
+    private boolean isDown;
+    int clickCount;
+    public KeyMapping(String name, com.mojang.blaze3d.platform.InputConstants.Type type, int keyCode, String category) { this.keyCode = keyCode; }
+    public boolean isDown() { return isDown; }
+    public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }
+    public void setDown(boolean down) { isDown = down; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft
+package net.minecraft.resources;
+public record ResourceLocation(String namespace, String path) {
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
+    public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
+}

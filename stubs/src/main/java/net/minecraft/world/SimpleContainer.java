@@ -1,0 +1,10 @@
+// Stand-in for Minecraft
+package net.minecraft.world;
+import net.minecraft.world.item.ItemStack;
+public class SimpleContainer {
+    private final ItemStack[] items;
+    public SimpleContainer(int size) { items = new ItemStack[size]; java.util.Arrays.fill(items, ItemStack.EMPTY); }
+    public int getContainerSize() { return items.length; }
+    public ItemStack getItem(int slot) { return items[slot]; }
+    public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
+}

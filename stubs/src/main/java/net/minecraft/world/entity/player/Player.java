@@ -1,0 +1,16 @@
+// Stand-in for Minecraft
+package net.minecraft.world.entity.player;
+import net.minecraft.world.item.ItemStack;
+public class Player extends net.minecraft.world.entity.LivingEntity {
+    private final Abilities abilities = new Abilities();
+    private ItemStack mainHand = ItemStack.EMPTY;
+    private boolean shiftKeyDown;
+    public net.minecraft.world.SimpleContainer openedContainer;
+    public Player(net.minecraft.world.level.Level level) { super(null, level); }
+    public ItemStack getItemInHand(net.minecraft.world.InteractionHand hand) { return hand.ordinal() == 0 ? mainHand : ItemStack.EMPTY; }
+    public void setItemInHand(net.minecraft.world.InteractionHand hand, ItemStack stack) { mainHand = stack; }
+    public Abilities getAbilities() { return abilities; }
+    public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
+    public boolean isSecondaryUseActive() { return shiftKeyDown; }
+    public static class Abilities { public boolean instabuild; }
+}

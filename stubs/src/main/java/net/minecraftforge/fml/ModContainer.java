@@ -1,0 +1,6 @@
+// Stand-in for Forge: the container of the mod being constructed gives its bus to the config registry
+package net.minecraftforge.fml;
+public class ModContainer {
+    public static net.minecraftforge.eventbus.api.IEventBus constructing;
+    public ModContainer(net.minecraftforge.eventbus.api.IEventBus modBus) { constructing = modBus; }
+}
