@@ -11,8 +11,8 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 @SuppressWarnings("unchecked")
 public class MixinAgent extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
-    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-    private static IMixinTransformer transformer;
+    static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+    static IMixinTransformer transformer;
     public static void premain(String config, Instrumentation instrumentation) throws ReflectiveOperationException {
         org.spongepowered.asm.launch.MixinBootstrap.init();
         Mixins.addConfiguration(config);

@@ -2,8 +2,8 @@
 package cpw.mods.util;
 import java.util.function.Supplier;
 public class Lazy<T> implements Supplier<T> {
-    private Supplier<T> factory;
-    private T value;
+    Supplier<T> factory;
+    T value;
     public static <T> Lazy<T> of(Supplier<T> factory) { Lazy<T> lazy = new Lazy<>(); lazy.factory = factory; return lazy; }
     public T get() { if (value == null) value = factory.get(); return value; }
 }

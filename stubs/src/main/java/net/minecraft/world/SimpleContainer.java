@@ -2,7 +2,7 @@
 package net.minecraft.world;
 import net.minecraft.world.item.ItemStack;
 public class SimpleContainer {
-    private final ItemStack[] items;
+    final ItemStack[] items;
     public SimpleContainer(int size) { items = new ItemStack[size]; java.util.Arrays.fill(items, ItemStack.EMPTY); }
     public int getContainerSize() { return items.length; }
     public ItemStack getItem(int slot) { return items[slot]; }

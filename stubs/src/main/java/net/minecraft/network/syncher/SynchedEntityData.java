@@ -1,6 +1,5 @@
 // Stand-in for Minecraft
 package net.minecraft.network.syncher;
-@SuppressWarnings("unchecked")
 public class SynchedEntityData {
     final java.util.Map<EntityDataAccessor<?>, Object> values = new java.util.HashMap<>();
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> type) { return new EntityDataAccessor<>(); }

@@ -5,11 +5,11 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 public abstract class Entity {
-    private final Level level;
-    private final int id;
-    private final List<Entity> passengers = new ArrayList<>();
-    private Entity vehicle;
-    private double x, y, z;
+    final Level level;
+    final int id;
+    final List<Entity> passengers = new ArrayList<>();
+    Entity vehicle;
+    double x, y, z;
     public float yRot;
     public int tickCount;
     protected final Random random = new Random();

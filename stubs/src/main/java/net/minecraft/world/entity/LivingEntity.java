@@ -2,7 +2,7 @@
 package net.minecraft.world.entity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 public abstract class LivingEntity extends Entity {
-    private final java.util.Map<String, AttributeInstance> attributes = new java.util.HashMap<>();
+    final java.util.Map<String, AttributeInstance> attributes = new java.util.HashMap<>();
     public float yBodyRot;
     protected LivingEntity(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
     public AttributeInstance getAttribute(String attribute) { return attributes.computeIfAbsent(attribute, name -> new AttributeInstance()); }

@@ -2,8 +2,8 @@
 package net.minecraft.world.item;
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null);
-    private final String item;
-    private int count = 1;
+    final String item;
+    int count = 1;
     public ItemStack(String item) { this.item = item; }
     public boolean isEmpty() { return item == null || count <= 0; }
     public boolean is(String other) { return !isEmpty() && item.equals(other); }

@@ -1,18 +1,14 @@
 // Stand-in for Forge: hands an event to every listener of its class or a superclass
 package net.minecraftforge.eventbus.api;
-import java.lang.reflect.Method;
 import java.util.*;
 import java.util.function.Consumer;
 public interface IEventBus {
     <T> void addListener(Consumer<T> listener);
-    void register(Class<?> subscriber);
     void post(Object event);
     @SuppressWarnings("unchecked")
     class EventBus implements IEventBus {
-        private final List<Map.Entry<Class<?>, Consumer<Object>>> listeners = new ArrayList<>();
+        final List<Map.Entry<Class<?>, Consumer<Object>>> listeners = new ArrayList<>();
         public <T> void addListener(Consumer<T> listener) { listeners.add(Map.entry(net.jodah.typetools.TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Object>) listener)); }
-        public void register(Class<?> subscriber) { for (Method method : subscriber.getMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(Map.entry(method.getParameterTypes()[0], event -> invoke(method, event))); }
         public void post(Object event) { listeners.stream().filter(listener -> listener.getKey().isInstance(event)).forEach(listener -> listener.getValue().accept(event)); }
-        private static void invoke(Method method, Object event) { try { method.invoke(null, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); } }
     }
 }

@@ -1,4 +1,3 @@
 // Stand-in for Forge
 package net.minecraftforge.eventbus.api;
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface SubscribeEvent {}

@@ -2,8 +2,8 @@
 package net.neoforged.fml.config;
 public class ModConfig {
     public static final java.util.List<ModConfig> CONFIGS = new java.util.ArrayList<>();
-    private final net.neoforged.neoforge.common.ModConfigSpec spec;
-    private final String modId;
+    final net.neoforged.neoforge.common.ModConfigSpec spec;
+    final String modId;
     public java.util.function.Consumer<Boolean> listener;
     public ModConfig(Type type, net.neoforged.neoforge.common.ModConfigSpec spec, String modId) { this.spec = spec; this.modId = modId; CONFIGS.add(this); }
     public String getModId() { return modId; }

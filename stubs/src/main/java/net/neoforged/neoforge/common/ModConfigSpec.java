@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: boolean options read from "key = value" lines, the file written with the defaults when missing
+// Stand-in for NeoForge: options read from "key = value" lines, the defaults written when the file is missing
 package net.neoforged.neoforge.common;
 import java.nio.file.*;
 import java.util.*;
@@ -17,7 +17,7 @@ public class ModConfigSpec {
         public ModConfigSpec build() { return this; }
     }
     public static class BooleanValue {
-        private boolean defaultValue, value;
+        boolean defaultValue, value;
         public Boolean get() { return value; }
         public void set(Boolean value) { this.value = value; }
     }

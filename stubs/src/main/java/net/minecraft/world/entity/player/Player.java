@@ -2,9 +2,9 @@
 package net.minecraft.world.entity.player;
 import net.minecraft.world.item.ItemStack;
 public class Player extends net.minecraft.world.entity.LivingEntity {
-    private final Abilities abilities = new Abilities();
-    private ItemStack mainHand = ItemStack.EMPTY;
-    private boolean shiftKeyDown;
+    final Abilities abilities = new Abilities();
+    ItemStack mainHand = ItemStack.EMPTY;
+    boolean shiftKeyDown;
     public net.minecraft.world.SimpleContainer openedContainer;
     public Player(net.minecraft.world.level.Level level) { super(null, level); }
     public ItemStack getItemInHand(net.minecraft.world.InteractionHand hand) { return hand.ordinal() == 0 ? mainHand : ItemStack.EMPTY; }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft
 package net.minecraft.client.model.geom.builders;
 public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(java.util.List.of());
+    final PartDefinition root = new PartDefinition();
     public PartDefinition getRoot() { return root; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft
 package net.minecraft.world.entity.ai.attributes;
 public class AttributeInstance {
-    private double baseValue;
+    double baseValue;
     public double getBaseValue() { return baseValue; }
     public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
 }

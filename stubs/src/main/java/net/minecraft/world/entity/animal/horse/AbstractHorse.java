@@ -6,7 +6,7 @@ import net.minecraft.world.entity.player.Player;
 public abstract class AbstractHorse extends net.minecraft.world.entity.animal.Animal {
     public SimpleContainer inventory;
     public float standAnimO;
-    private boolean tamed;
+    boolean tamed;
     protected AbstractHorse(EntityType<? extends AbstractHorse> type, net.minecraft.world.level.Level level) { super(type, level); createInventory(); }
     public boolean isTamed() { return tamed; }
     public void setTamed(boolean tamed) { this.tamed = tamed; }
