@@ -43,7 +43,7 @@ class BetterHorsesTest {
         Files.writeString(FILE, "horseChests = false");
         IEventBus modBus = new IEventBus.EventBus();
         new BetterHorsesForge(new ModContainer(modBus), modBus);
-        ModConfig.load("betterhorses", false);
+        ModConfig.CONFIGS.get(1).load(false);
         chestsAtStart |= ConfigHandler.doHorseHaveChests();
     }
 
