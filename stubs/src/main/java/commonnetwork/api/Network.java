@@ -1,6 +1,5 @@
-// Stand-in for Common Network
+// Stand-in for Common Network: registration keeps nothing, since Dispatcher delivers no packet on this host
 package commonnetwork.api;
 public interface Network {
-    java.util.Set<Class<?>> PACKETS = new java.util.HashSet<>();
-    static <T> void registerPacket(Object type, Class<T> packetClass, Object codec, java.util.function.Consumer<commonnetwork.networking.data.PacketContext<T>> handler) { PACKETS.add(packetClass); }
+    static <T> void registerPacket(Object type, Class<T> packetClass, Object codec, java.util.function.Consumer<commonnetwork.networking.data.PacketContext<T>> handler) {}
 }
