@@ -1,4 +1,4 @@
-// Stand-in for the loaders' Mixin host: a Java agent and Mixin service that apply the mixin config to the Minecraft stand-in classes as they load
+// Stand-in for the loaders' Mixin host: applies the mixin config to classes as they load
 package stubhost;
 import java.io.*;
 import java.lang.instrument.*;
@@ -22,12 +22,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
         instrumentation.addTransformer(new MixinAgent());
     }
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, java.security.ProtectionDomain domain, byte[] bytes) {
-        try {
-            return name != null && name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
-        } catch (Throwable t) {
-            t.printStackTrace();
-            throw t;
-        }
+        return name != null && name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
     }
     public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer(); super.offer(internal); }
     public String getName() { return "BetterHorsesStubHost"; }

@@ -1,5 +1,5 @@
-// Stand-in for Common Network: no packet is delivered on this host
+// Stand-in for Common Network
 package commonnetwork.api;
 public interface Dispatcher {
-    static <T> void sendToServer(T packet) { throw new UnsupportedOperationException("No server to send " + packet + " to"); }
+    static <T> void sendToServer(T packet) { Network.SENDERS.get(packet.getClass()).accept(packet); }
 }

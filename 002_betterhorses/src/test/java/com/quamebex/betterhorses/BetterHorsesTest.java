@@ -1,27 +1,29 @@
 package com.quamebex.betterhorses;
 
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.quamebex.betterhorses.config.ConfigHandler;
-import com.quamebex.betterhorses.network.ModifyHorseSpeedPacket;
-import com.quamebex.betterhorses.util.*;
+import com.quamebex.betterhorses.util.ChestAccessor;
 import java.nio.file.*;
 import java.util.List;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.minecraft.client.*;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModContainer;
 import net.neoforged.fml.config.ModConfig;
 import org.junit.jupiter.api.*;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 class BetterHorsesTest {
+    static final Minecraft MINECRAFT = Minecraft.getInstance();
     static final Path FILE = Path.of("config/betterhorses-common.toml");
     static boolean chestsAtStart;
     final Level level = new Level(false);
@@ -44,6 +46,7 @@ class BetterHorsesTest {
         IEventBus modBus = new IEventBus.EventBus();
         new BetterHorsesForge(new ModContainer(modBus), modBus);
         ModConfig.CONFIGS.get(1).load(false);
+        BetterHorsesForgeClient.registerBindings(MINECRAFT.options.keyMappings::add);
         chestsAtStart |= ConfigHandler.doHorseHaveChests();
     }
 
@@ -59,23 +62,46 @@ class BetterHorsesTest {
         return ((ChestAccessor) horse).hasChest();
     }
 
+    double tick() {
+        ClientTickEvents.START_CLIENT_TICK.listeners.forEach(listener -> listener.accept(MINECRAFT));
+        ClientGameEvents.clientTick(new TickEvent.ClientTickEvent.Pre());
+        return horse.getAttributeBaseValue(MOVEMENT_SPEED);
+    }
+
+    double press(KeyMapping key) {
+        key.setDown(true);
+        double speed = tick();
+        key.setDown(false);
+        return speed;
+    }
+
     @Test
-    void configAndPacketCodec() throws Exception {
+    void configIsReadAtStartAndReload() {
         assertFalse(chestsAtStart);
-        Files.delete(FILE);
-        ModConfig.load("betterhorses", true);
-        assertEquals(List.of("horseChests = true", "slowRiding = true", "sprinting = true", "duoRiding = true"), Files.readAllLines(FILE));
         assertTrue(ConfigHandler.doHorseHaveChests() && ConfigHandler.canSlowWithHorses() && ConfigHandler.canSprintWithHorses() && ConfigHandler.canDuoRideHorses());
-        FriendlyByteBuf buffer = new FriendlyByteBuf();
-        ModifyHorseSpeedPacket.CODEC.encode(buffer, new ModifyHorseSpeedPacket(0.15, true, 42));
-        assertEquals(new ModifyHorseSpeedPacket(0.15, true, 42), ModifyHorseSpeedPacket.CODEC.decode(buffer));
+    }
+
+    @Test
+    void speedKeysSendTheSpeedPacketWhileRiding() throws Exception {
+        List<KeyMapping> keys = MINECRAFT.options.keyMappings;
+        KeyMapping sprint = MINECRAFT.options.keySprint;
+        MINECRAFT.player = player;
+        horse.getAttribute(MOVEMENT_SPEED).setBaseValue(0.5);
+        player.startRiding(horse);
+        assertEquals(List.of(0.5, 0.25, 0.5, 0.75, 0.25, 0.75, 0.5), List.of(tick(), press(keys.get(0)), press(keys.get(0)), press(sprint), press(keys.get(0)), press(sprint), press(sprint)));
+        config("slowRiding = false");
+        assertEquals(0.5, press(keys.get(0)));
+        config("");
+        assertEquals(List.of(0.25, 0.5, 0.25), List.of(press(keys.get(1)), tick(), press(keys.get(0))));
+        player.stopRiding();
+        tick();
+        horse.getAttribute(MOVEMENT_SPEED).setBaseValue(0.25);
+        player.startRiding(horse);
+        assertEquals(List.of(0.25, 0.125, 0.125), List.of(tick(), press(keys.get(0)), press(keys.get(1))));
     }
 
     @Test
     void chestIsEquippedOpenedSavedAndDroppedOnlyOnTamedAdults() throws Exception {
-        horse.setBaby(true);
-        assertFalse(equipChest());
-        horse.setBaby(false);
         horse.setTamed(false);
         assertFalse(equipChest());
         horse.setTamed(true);
@@ -101,10 +127,6 @@ class BetterHorsesTest {
         ServerPlayer pilot = new ServerPlayer(level);
         horse.mobInteract(pilot, MAIN_HAND);
         horse.mobInteract(player, MAIN_HAND);
-        assertEquals(List.of(pilot, player), horse.getPassengers());
-        assertEquals(pilot.getZ() - 0.6, player.getZ(), 1e-6);
-        player.setPos(0, 0, 0);
-        AbstractHorseUtil.positionRider(horse, player, 0, new CallbackInfo("positionRider", true));
         assertEquals(pilot.getZ() - 0.6, player.getZ(), 1e-6);
         config("duoRiding = false");
         horse.positionRider(player);

@@ -7,6 +7,7 @@ public class Minecraft {
     public static Minecraft getInstance() { return INSTANCE; }
     public void execute(Runnable task) { task.run(); }
     public static class Options {
+        public final java.util.List<KeyMapping> keyMappings = new java.util.ArrayList<>();
         public final KeyMapping keySprint = new KeyMapping("key.sprint", null, org.lwjgl.glfw.GLFW.GLFW_KEY_LEFT_CONTROL, "key.categories.movement");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the container of the mod being constructed gives its bus to the config registry
+// Stand-in for Forge: gives the constructing mod's bus to the config registry
 package net.minecraftforge.fml;
 public class ModContainer {
     public static net.minecraftforge.eventbus.api.IEventBus constructing;

@@ -1,14 +1,13 @@
-// Stand-in for Forge: hands an event to every listener of its class or a superclass
+// Stand-in for Forge: each event goes to every listener (only config events here)
 package net.minecraftforge.eventbus.api;
-import java.util.*;
 import java.util.function.Consumer;
 public interface IEventBus {
     <T> void addListener(Consumer<T> listener);
     void post(Object event);
     @SuppressWarnings("unchecked")
     class EventBus implements IEventBus {
-        final List<Map.Entry<Class<?>, Consumer<Object>>> listeners = new ArrayList<>();
-        public <T> void addListener(Consumer<T> listener) { listeners.add(Map.entry(net.jodah.typetools.TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Object>) listener)); }
-        public void post(Object event) { listeners.stream().filter(listener -> listener.getKey().isInstance(event)).forEach(listener -> listener.getValue().accept(event)); }
+        final java.util.List<Consumer<Object>> listeners = new java.util.ArrayList<>();
+        public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
+        public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: a spec read from config/<modid>-common.toml, then the loader's listener runs
+// Stand-in for NeoForge: loads config/<modid>-common.toml, then runs the loader's listener
 package net.neoforged.fml.config;
 public class ModConfig {
     public static final java.util.List<ModConfig> CONFIGS = new java.util.ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: options read from "key = value" lines, the defaults written when the file is missing
+// Stand-in for NeoForge: reads "key = value" lines; a missing one keeps its default
 package net.neoforged.neoforge.common;
 import java.nio.file.*;
 import java.util.*;
@@ -7,8 +7,7 @@ public class ModConfigSpec {
     public void load(Path file) {
         Properties read = new Properties();
         try {
-            if (Files.notExists(file)) Files.write(Files.createDirectories(file.getParent()).resolve(file.getFileName()), values.keySet().stream().map(key -> key + " = " + values.get(key).defaultValue).toList());
-            read.load(new java.io.StringReader(Files.readString(file)));
+            if (Files.exists(file)) read.load(Files.newBufferedReader(file));
         } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
         values.forEach((key, value) -> value.set(Boolean.parseBoolean(read.getProperty(key, "" + value.defaultValue))));
     }

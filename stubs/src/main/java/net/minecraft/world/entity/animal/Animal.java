@@ -4,5 +4,4 @@ public abstract class Animal extends net.minecraft.world.entity.LivingEntity {
     boolean baby;
     protected Animal(net.minecraft.world.entity.EntityType<? extends Animal> type, net.minecraft.world.level.Level level) { super(type, level); }
     public boolean isBaby() { return baby; }
-    public void setBaby(boolean baby) { this.baby = baby; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge Config API Port: its events go to the constructing mod's bus
+// Stand-in for Forge Config API Port: events go to the constructing mod's bus
 package fuzs.forgeconfigapiport.forge.api.neoforge.v4;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 public class NeoForgeConfigRegistry {
