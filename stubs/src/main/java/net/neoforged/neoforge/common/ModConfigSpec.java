@@ -7,7 +7,7 @@ public class ModConfigSpec {
     public void load(Path file) {
         Properties read = new Properties();
         try {
-            if (Files.exists(file)) read.load(Files.newBufferedReader(file));
+            if (Files.exists(file)) read.load(new java.io.StringReader(Files.readString(file)));
         } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
         values.forEach((key, value) -> value.set(Boolean.parseBoolean(read.getProperty(key, "" + value.defaultValue))));
     }
