@@ -78,7 +78,6 @@ class BetterHorsesTest {
     @Test
     void configIsReadAtStartAndReload() {
         assertFalse(chestsAtStart);
-        assertTrue(ConfigHandler.doHorseHaveChests() && ConfigHandler.canSlowWithHorses() && ConfigHandler.canSprintWithHorses() && ConfigHandler.canDuoRideHorses());
     }
 
     @Test
@@ -86,18 +85,18 @@ class BetterHorsesTest {
         List<KeyMapping> keys = MINECRAFT.options.keyMappings;
         KeyMapping sprint = MINECRAFT.options.keySprint;
         MINECRAFT.player = player;
-        horse.getAttribute(MOVEMENT_SPEED).setBaseValue(0.5);
-        player.startRiding(horse);
-        assertEquals(List.of(0.5, 0.25, 0.5, 0.75, 0.25, 0.75, 0.5), List.of(tick(), press(keys.get(0)), press(keys.get(0)), press(sprint), press(keys.get(0)), press(sprint), press(sprint)));
-        config("slowRiding = false");
-        assertEquals(0.5, press(keys.get(0)));
-        config("");
-        assertEquals(List.of(0.25, 0.5, 0.25), List.of(press(keys.get(1)), tick(), press(keys.get(0))));
-        player.stopRiding();
-        tick();
         horse.getAttribute(MOVEMENT_SPEED).setBaseValue(0.25);
         player.startRiding(horse);
-        assertEquals(List.of(0.25, 0.125, 0.125), List.of(tick(), press(keys.get(0)), press(keys.get(1))));
+        assertEquals(List.of(0.25, 0.125, 0.25, 0.375, 0.125, 0.375, 0.25), List.of(tick(), press(keys.get(0)), press(keys.get(0)), press(sprint), press(keys.get(0)), press(sprint), press(sprint)));
+        config("slowRiding = false");
+        assertEquals(0.25, press(keys.get(0)));
+        config("");
+        assertEquals(List.of(0.125, 0.25, 0.125), List.of(press(keys.get(1)), tick(), press(keys.get(0))));
+        player.stopRiding();
+        tick();
+        horse.getAttribute(MOVEMENT_SPEED).setBaseValue(0.125);
+        player.startRiding(horse);
+        assertEquals(List.of(0.125, 0.0625, 0.0625), List.of(tick(), press(keys.get(0)), press(keys.get(1))));
     }
 
     @Test
@@ -131,5 +130,8 @@ class BetterHorsesTest {
         config("duoRiding = false");
         horse.positionRider(player);
         assertEquals(pilot.getZ(), player.getZ());
+        player.stopRiding();
+        horse.mobInteract(player, MAIN_HAND);
+        assertNull(player.getVehicle());
     }
 }

@@ -52,7 +52,7 @@ public abstract class HorseMixin extends AbstractHorse implements ChestAccessor 
     public void mobInteractWithChest(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cir) {
         Horse horse = (Horse)(Object)this;
 
-        if (horse.isVehicle()) {
+        if (horse.isVehicle() && ConfigHandler.canDuoRideHorses() && horse.getPassengers().size() < 2) {
             horse.doPlayerRide(player);
             player.startRiding(horse, true);
             cir.setReturnValue(InteractionResult.sidedSuccess(this.level().isClientSide));

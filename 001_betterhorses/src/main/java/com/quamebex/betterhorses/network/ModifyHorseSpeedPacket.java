@@ -43,10 +43,10 @@ public record ModifyHorseSpeedPacket(double speed, boolean shouldReduce, int ent
 
         double targetSpeed = context.message().speed;
 
-        AbstractHorse horse = (AbstractHorse)(Object)player.level().getEntity(context.message().entityID);
+        AbstractHorse horse = player.getVehicle() instanceof AbstractHorse ridden && ridden.getId() == context.message().entityID ? ridden : null;
 
-        // Adjust the speed
-        if(horse != null) {
+        // Adjust the speed of the horse the sender rides, up to the fastest horse (1.5 x BASE_SPEED) sprinting
+        if(horse != null && targetSpeed > 0 && targetSpeed <= BASE_SPEED * 1.5 * 1.5) {
             AttributeInstance speedAttribute = horse.getAttribute(Attributes.MOVEMENT_SPEED);
             speedAttribute.setBaseValue(targetSpeed);
         }

@@ -30,7 +30,7 @@ public class AbstractHorseUtil {
             if(kickUpCompensation > 0)
                 vec3 = vec3.relative(abstractHorse.getDirection().getOpposite(), 0.6F).subtract(0.0, 0.5, 0.0);
 
-            rider.setPos(abstractHorse.getX() + vec3.x, yOffset, abstractHorse.getZ() + vec3.z);
+            rider.setPos(abstractHorse.getX() + vec3.x, vec3.y, abstractHorse.getZ() + vec3.z);
             if (rider instanceof LivingEntity livingEntity)
                 livingEntity.yBodyRot = abstractHorse.yBodyRot;
 

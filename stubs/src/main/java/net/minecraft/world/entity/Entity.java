@@ -6,7 +6,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 public abstract class Entity {
     final Level level;
-    final int id;
+    static int nextId;
+    final int id = nextId++;
     final List<Entity> passengers = new ArrayList<>();
     Entity vehicle;
     double x, y, z;
@@ -14,12 +15,11 @@ public abstract class Entity {
     public int tickCount;
     protected final Random random = new Random();
     protected final SynchedEntityData entityData = new SynchedEntityData.Builder();
-    public Entity(EntityType<?> type, Level level) { this.level = level; level.entities.put(id = level.entities.size(), this); defineSynchedData((SynchedEntityData.Builder) entityData); }
+    public Entity(EntityType<?> type, Level level) { this.level = level; defineSynchedData((SynchedEntityData.Builder) entityData); }
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
     public int getId() { return id; }
     public Level level() { return level; }
     public double getX() { return x; }
-    public double getY() { return y; }
     public double getZ() { return z; }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public net.minecraft.core.Direction getDirection() { return net.minecraft.core.Direction.values()[Math.floorMod(Math.round(yRot / 90), 4)]; }
