@@ -20,6 +20,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.horse.AbstractHorse;
 
+import org.lwjgl.glfw.GLFW;
+
 public class BetterHorsesFabricClient implements ClientModInitializer
 {
     private static final Minecraft mc = Minecraft.getInstance();
@@ -42,7 +44,7 @@ public class BetterHorsesFabricClient implements ClientModInitializer
                 registrationHelper.register(new HorseChestLayer((HorseRenderer) entityRenderer, context.getModelSet()));
         });
 
-        SLOW_RIDE_KEY = new KeyMapping("key.egmcore.slowride", InputConstants.Type.KEYSYM, 82, "category.egmcore.slowride");
+        SLOW_RIDE_KEY = new KeyMapping("key.egmcore.slowride", InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_R, "category.egmcore.slowride");
         KeyBindingHelper.registerKeyBinding(SLOW_RIDE_KEY);
 
         ClientTickEvents.START_CLIENT_TICK.register(client -> {
