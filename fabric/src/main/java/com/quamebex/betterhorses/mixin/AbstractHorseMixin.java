@@ -26,7 +26,7 @@ public abstract class AbstractHorseMixin extends Animal implements SlowRideable 
     @Inject(at = @At("HEAD"), method = "positionRider(Lnet/minecraft/world/entity/Entity;Lnet/minecraft/world/entity/Entity$MoveFunction;)V", cancellable = true)
     public void positionRider(Entity rider, Entity.MoveFunction moveFunction, CallbackInfo ci) {
         if(ConfigHandler.canDuoRideHorses())
-            AbstractHorseUtil.positionRider((AbstractHorse) (Object)this, rider, ((AbstractHorse)(Object) this).tickCount, ci);
+            AbstractHorseUtil.positionRider((AbstractHorse) (Object)this, rider, this.tickCount, ci);
     }
 
     private static float getOffset() {

@@ -50,11 +50,9 @@ public abstract class HorseMixin extends AbstractHorse implements ChestAccessor 
 
     @Inject(method = "mobInteract", at = @At("HEAD"), cancellable = true)
     public void mobInteractWithChest(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cir) {
-        Horse horse = (Horse)(Object)this;
-
-        if (horse.isVehicle() && ConfigHandler.canDuoRideHorses() && horse.getPassengers().size() < 2) {
-            horse.doPlayerRide(player);
-            player.startRiding(horse, true);
+        if (this.isVehicle() && ConfigHandler.canDuoRideHorses() && this.getPassengers().size() < 2) {
+            this.doPlayerRide(player);
+            player.startRiding(this, true);
             cir.setReturnValue(InteractionResult.sidedSuccess(this.level().isClientSide));
         }
 
