@@ -57,9 +57,9 @@ public abstract class HorseMixin extends AbstractHorse implements ChestAccessor 
         }
 
         ItemStack itemstack = player.getItemInHand(hand);
-        boolean flag = !itemstack.isEmpty();
+        boolean holdsItem = !itemstack.isEmpty();
         if (ConfigHandler.doHorseHaveChests()) {
-            if (flag && itemstack.is(Items.CHEST) && !this.hasChest() && this.isTamed() && !this.isBaby()) {
+            if (holdsItem && itemstack.is(Items.CHEST) && !this.hasChest() && this.isTamed() && !this.isBaby()) {
                 this.setChest(true);
                 this.playChestEquipsSound();
                 if (!player.getAbilities().instabuild) {
@@ -89,15 +89,15 @@ public abstract class HorseMixin extends AbstractHorse implements ChestAccessor 
 
     private void reconfigureInventory() {
         if (this.inventory != null) {
-            ItemStack itemstack = this.inventory.getItem(0);
-            ItemStack itemstack1 = null;
+            ItemStack firstItem = this.inventory.getItem(0);
+            ItemStack secondItem = null;
             if(this.inventory.getContainerSize() > 1)
-                itemstack1 = this.inventory.getItem(1);
+                secondItem = this.inventory.getItem(1);
 
             this.createInventory();
-            this.inventory.setItem(0, itemstack);
-            if (itemstack1 != null && this.inventory.getContainerSize() > 1)
-                this.inventory.setItem(1, itemstack1);
+            this.inventory.setItem(0, firstItem);
+            if (secondItem != null && this.inventory.getContainerSize() > 1)
+                this.inventory.setItem(1, secondItem);
         }
     }
 
